@@ -1,0 +1,56 @@
+package com.weldatec.smsfavorite;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.weldatec.smsfavorite.ui.activity.SmsFavoriteActivity;
+
+import org.robolectric.Robolectric;
+
+/** Starts the app's launcher activity and uses it as a person would. */
+final class Ui {
+    private Ui() {
+    }
+
+    static SmsFavoriteActivity start() {
+        SmsFavoriteActivity activity = Robolectric.buildActivity(SmsFavoriteActivity.class).setup().get();
+        idle();
+        return activity;
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Clicks, then lets the click's follow-ups (transactions, debounce reset) run. */
+    static void click(View view) {
+        view.performClick();
+        idle();
+    }
+
+    static void click(SmsFavoriteActivity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    /** The row view at a position of the list shown, laid out like on screen. */
+    static View row(SmsFavoriteActivity activity, int position) {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 480, 4000);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    static int rowCount(SmsFavoriteActivity activity) {
+        RecyclerView list = activity.findViewById(R.id.rv_list);
+        return list.getAdapter().getItemCount();
+    }
+
+    static String text(SmsFavoriteActivity activity, int id) {
+        return ((android.widget.TextView) activity.findViewById(id)).getText().toString();
+    }
+}
