@@ -153,6 +153,10 @@ public class MessageScreenTest {
         SessionManager sm = activity.getSm();
 
         // No close time yet: the load comes when the count is exactly 5.
+        sm.saveCountLoad(6);
+        Ui.click(activity, R.id.b_gen_swear);
+        assertEquals(7, sm.getCountLoad());
+        assertNull(ShadowDialog.getLatestDialog());
         sm.saveCountLoad(5);
         Ui.click(activity, R.id.b_gen_swear);
         Dialog ad = ShadowDialog.getLatestDialog();

@@ -33,6 +33,8 @@ public class RunApp {
             SmsFavoriteActivity activity = controller.get();
             View decor = activity.getWindow().getDecorView();
             System.out.println("=== toolbar: " + activity.getSupportActionBar().getTitle());
+            System.out.println("=== category: " + Ui.text(activity, R.id.tv_title));
+            System.out.println("=== message: " + Ui.text(activity, R.id.tv_swear));
             System.out.print(Screens.describe(decor));
             File png = Screens.savePng(decor, new File("target/screenshots/runapp.png"));
             System.out.println("=== screenshot: " + png.getAbsolutePath());

@@ -36,12 +36,14 @@ final class Ui {
         click(activity.findViewById(id));
     }
 
-    /** The row view at a position of the list shown, laid out like on screen. */
+    /** The row view at a position of the list shown, scrolled to and laid out as on screen. */
     static View row(SmsFavoriteActivity activity, int position) {
         RecyclerView list = activity.findViewById(R.id.rv_list);
-        list.measure(View.MeasureSpec.makeMeasureSpec(480, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 480, 4000);
+        list.scrollToPosition(position);
+        View root = list.getRootView();
+        root.measure(View.MeasureSpec.makeMeasureSpec(root.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(root.getHeight(), View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, root.getWidth(), root.getHeight());
         return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
