@@ -47,12 +47,6 @@ public class ListScreensTest {
         return ((TextView) Ui.row(activity, position).findViewById(R.id.tv_text)).getText().toString();
     }
 
-    private static Intent sharedIntent(SmsFavoriteActivity activity) {
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        return chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-    }
-
     private static void pullToRefresh(SmsFavoriteActivity activity) {
         SwipeRefreshLayout layout = activity.findViewById(R.id.swipe_refresh);
         SwipeRefreshLayout.OnRefreshListener listener = ReflectionHelpers.getField(layout, "mListener");
@@ -91,7 +85,7 @@ public class ListScreensTest {
         Ui.click(activity, R.id.navigation_likes);
 
         Ui.click(Ui.row(activity, 1).findViewById(R.id.iv_shared));
-        assertEquals("два\nдва", sharedIntent(activity).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("два\nдва", Ui.sharedIntent(activity).getStringExtra(Intent.EXTRA_TEXT));
 
         Ui.click(Ui.row(activity, 1).findViewById(R.id.iv_delete));
 
@@ -131,7 +125,7 @@ public class ListScreensTest {
         assertEquals("B", rowText(activity, 2));
         View footer = Ui.row(activity, 3);
         Ui.click(footer.findViewById(R.id.iv_shared));
-        assertEquals("B", sharedIntent(activity).getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals("B", Ui.sharedIntent(activity).getStringExtra(Intent.EXTRA_TEXT));
 
         Ui.click(footer.findViewById(R.id.iv_delete));
 

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
@@ -105,10 +104,7 @@ public class MessageScreenTest {
 
         Ui.click(activity, R.id.iv_shared);
 
-        Intent chooser = shadowOf(activity).getNextStartedActivity();
-        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
-        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
-        assertEquals(Intent.ACTION_SEND, send.getAction());
+        Intent send = Ui.sharedIntent(activity);
         assertEquals(Ui.text(activity, R.id.tv_swear), send.getCharSequenceExtra(Intent.EXTRA_TEXT).toString());
     }
 

@@ -1,7 +1,9 @@
 package com.weldatec.smsfavorite;
 
+import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -50,6 +52,15 @@ final class Ui {
     static int rowCount(SmsFavoriteActivity activity) {
         RecyclerView list = activity.findViewById(R.id.rv_list);
         return list.getAdapter().getItemCount();
+    }
+
+    /** The ACTION_SEND intent inside the chooser that the last share started. */
+    static Intent sharedIntent(SmsFavoriteActivity activity) {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND, send.getAction());
+        return send;
     }
 
     static String text(SmsFavoriteActivity activity, int id) {
