@@ -23,6 +23,7 @@ import java.io.IOException;
 import java.io.Reader;
 import java.io.Writer;
 import java.lang.reflect.Field;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
@@ -73,7 +74,7 @@ public class Realm {
         if (!file.exists()) {
             return;
         }
-        try (Reader reader = new FileReader(file)) {
+        try (Reader reader = new FileReader(file, StandardCharsets.UTF_8)) {
             JsonObject stored = GSON.fromJson(reader, JsonObject.class);
             for (Map.Entry<String, JsonElement> table : stored.entrySet()) {
                 Class<?> clazz = Class.forName(table.getKey());
@@ -106,7 +107,7 @@ public class Realm {
         for (Map.Entry<Class<?>, List<RealmObject>> table : tables.entrySet()) {
             stored.add(table.getKey().getName(), GSON.toJsonTree(table.getValue()));
         }
-        try (Writer writer = new FileWriter(file)) {
+        try (Writer writer = new FileWriter(file, StandardCharsets.UTF_8)) {
             GSON.toJson(stored, writer);
         } catch (IOException e) {
             throw new IllegalStateException("Cannot write " + file, e);

@@ -87,7 +87,9 @@ public class ListScreensTest {
         Ui.click(Ui.row(activity, 1).findViewById(R.id.iv_shared));
         assertEquals("два\nдва", Ui.sharedIntent(activity).getStringExtra(Intent.EXTRA_TEXT));
 
-        Ui.click(Ui.row(activity, 1).findViewById(R.id.iv_delete));
+        View delete = Ui.row(activity, 1).findViewById(R.id.iv_delete);
+        delete.performClick();
+        Ui.click(delete); // a second tap while the row is leaving changes nothing more
 
         assertEquals(2, Ui.rowCount(activity));
         assertEquals("три", rowText(activity, 1));
@@ -127,6 +129,7 @@ public class ListScreensTest {
         Ui.click(footer.findViewById(R.id.iv_shared));
         assertEquals("B", Ui.sharedIntent(activity).getStringExtra(Intent.EXTRA_TEXT));
 
+        footer.findViewById(R.id.iv_delete).performClick();
         Ui.click(footer.findViewById(R.id.iv_delete));
 
         assertEquals(2, Ui.rowCount(activity));

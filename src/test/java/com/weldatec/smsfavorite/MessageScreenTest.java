@@ -24,9 +24,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import java.util.Arrays;
 import java.util.List;
+import java.util.Map;
 
 @RunWith(RobolectricTestRunner.class)
 public class MessageScreenTest {
@@ -125,6 +127,10 @@ public class MessageScreenTest {
         assertEquals("Вы уже добавили его в раздел \"Нравяться\"", ShadowToast.getTextOfLatestToast());
         assertEquals(1, realm.where(Swear.class).count());
         assertFalse(realm.isInTransaction());
+
+        // A Realm opened anew, as after a restart, reads the saved text back from its file.
+        ReflectionHelpers.<Map<?, ?>>getStaticField(Realm.class, "OPEN").clear();
+        assertEquals(0, Realm.getDefaultInstance().where(Swear.class).equalTo("swearText", shown).findFirst().getId());
     }
 
     @Test

@@ -6,6 +6,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -70,9 +72,11 @@ public class SwearItemBodyHolder extends BaseViewHolder<SwearItemBodyViewModel> 
             }
             realm.commitTransaction();
             // The position is read after the commit. The row leaves the adapter even when no
-            // record matched.
+            // record matched; a row already on its way out (a second tap) has no position.
             int position = getAdapterPosition();
-            item.getAdapter().removeItem(position);
+            if (position != RecyclerView.NO_POSITION) {
+                item.getAdapter().removeItem(position);
+            }
         });
 
     }

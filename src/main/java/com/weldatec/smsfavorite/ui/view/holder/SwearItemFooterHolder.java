@@ -5,6 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.ImageView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -64,8 +66,11 @@ public class SwearItemFooterHolder extends BaseViewHolder<SwearItemFooterViewMod
             int position = getAdapterPosition();
             // The footer goes first, then the row above it. For a footer at 5, this removes 5,
             // then 4. The other order would shift the footer to 4 and remove the item after it.
-            item.getAdapter().removeItem(position);
-            item.getAdapter().removeItem(position - 1);
+            // A footer already on its way out (a second tap) has no position.
+            if (position != RecyclerView.NO_POSITION) {
+                item.getAdapter().removeItem(position);
+                item.getAdapter().removeItem(position - 1);
+            }
         });
 
     }
