@@ -36,7 +36,7 @@ public class Ads {
 
         // The activity layout must contain banner_view, rlYrsBanner and ivCloseBanner, or the
         // calls below throw NullPointerException.
-        AdView mAdView = (AdView) activity.findViewById(R.id.banner_view);
+        AdView mAdView = activity.findViewById(R.id.banner_view);
 
         mAdView.setBlockId(activity.getString(R.string.yrs_banner_320_50));
 
@@ -49,9 +49,9 @@ public class Ads {
 
     private static void closeBanner(BaseActivity activity, AdView mAdView, AdRequest adRequest) {
 
-        RelativeLayout relativeLayout = (RelativeLayout) activity.findViewById(R.id.rlYrsBanner);
+        RelativeLayout relativeLayout = activity.findViewById(R.id.rlYrsBanner);
 
-        ImageView imageView = (ImageView) activity.findViewById(R.id.ivCloseBanner);
+        ImageView imageView = activity.findViewById(R.id.ivCloseBanner);
 
         imageView.setOnClickListener(v -> {
             relativeLayout.setVisibility(View.GONE);
