@@ -17,9 +17,9 @@ public class ManagerModule {
     @Provides
     @Singleton
     public SharedPreferences providesSharedPreference(Context context) {
-        // Private preferences file "Swear". Every SessionManager is built on this one file, so
+        // Private preferences file STORAGE_NAME. Every SessionManager is built on this one file, so
         // renaming it leaves earlier saved values behind.
-        return context.getSharedPreferences("Swear", Context.MODE_PRIVATE);
+        return context.getSharedPreferences(SessionManager.STORAGE_NAME, Context.MODE_PRIVATE);
     }
 
     @Provides
